@@ -1,0 +1,6 @@
+package io.flutter.plugins
+
+// The app uses no plugins.
+object GeneratedPluginRegistrant {
+    fun registerWith(activity: Any) {}
+}
