@@ -1,4 +1,4 @@
-// Stand-in for Flutter's method channels.
+// Stand-in for Flutter's engine.
 package io.flutter.plugin.common
 
 typealias BinaryMessenger = HashMap<String, MethodChannel.MethodCallHandler>

@@ -33,7 +33,7 @@ class MainActivity : FlutterActivity() {
                             this,
                             source,
                             "photo-upscale.example",
-                            12 * (source.width / 500),
+                            12 * maxOf(1, source.width / 500),
                             Color.GRAY,
                             10,
                             if (source.width > 500) 20 else 10

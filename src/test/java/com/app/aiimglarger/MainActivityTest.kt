@@ -11,14 +11,15 @@ import org.robolectric.*
 class MainActivityTest {
     @Test
     fun watermark() {
-        val out = ByteArrayOutputStream()
-        Bitmap.createBitmap(1000, 99, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.PNG, 0, out)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var bytes = ByteArray(0)
-        val call = MethodCall("watermark", mapOf("uploadDats" to out.toByteArray()))
-        activity.flutterView["AIImageEnlarger"]!!.onMethodCall(call) { bytes = it as ByteArray }
-        val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        Assert.assertEquals(1000, image.width)
-        Assert.assertTrue((500 until 990).count { Color.red(image.getPixel(it, 70)) > 60 } > 20)
+        for (width in listOf(300, 1000)) {
+            val out = ByteArrayOutputStream()
+            Bitmap.createBitmap(width, 99, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.PNG, 0, out)
+            lateinit var image: Bitmap
+            val call = MethodCall("watermark", mapOf("uploadDats" to out.toByteArray()))
+            activity.flutterView["AIImageEnlarger"]!!.onMethodCall(call) { image = BitmapFactory.decodeByteArray(it as ByteArray, 0, it.size) }
+            Assert.assertEquals(width, image.width)
+            Assert.assertTrue((0 until 99).sumOf { y -> (width / 2 until width).count { Color.red(image.getPixel(it, y)) > 60 } } > 20)
+        }
     }
 }
